@@ -1,0 +1,99 @@
+package net.solrotec.fomekcore.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.solrotec.fomekcore.procedures.CommandUsageProcedure;
+import net.solrotec.fomekcore.procedures.PowerListProcedure;
+import net.solrotec.fomekcore.procedures.PowerRemoveProcedure;
+import net.solrotec.fomekcore.procedures.PowerSetProcedure;
+
+@Mod.EventBusSubscriber
+public class CommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// The requires check covers the whole /power tree, so a source that fails m_6761_(4) can
+		// run no branch below.
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("power").requires(s -> s.m_6761_(4))
+
+				.then(Commands.m_82129_("player", EntityArgument.m_91466_())
+						.then(Commands.m_82127_("remove").executes((arguments) -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							// A source with no entity, such as the server console, gets this
+							// world's fake player, so the procedures never receive null.
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft(world);
+							entity.m_6350_();
+							// The procedure gets the whole context and reads the "player" and
+							// "power" arguments itself. The entity passed in is the sender, not
+							// the target.
+							PowerRemoveProcedure.execute(arguments, entity);
+							// Every branch returns 0, whatever the procedure did.
+							return 0;
+						}))
+						.then(Commands.m_82129_("power", StringArgumentType.word()).executes((arguments) -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft(world);
+							entity.m_6350_();
+							PowerSetProcedure.execute(arguments, entity);
+							return 0;
+						}))
+						.executes((arguments) -> {
+							ServerLevel world = arguments.getSource().m_81372_();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft(world);
+							entity.m_6350_();
+							CommandUsageProcedure.execute(entity);
+							return 0;
+						}))
+
+				.then(Commands.m_82127_("list").executes((arguments) -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					PowerListProcedure.execute(entity);
+					return 0;
+				}))
+
+				.executes((arguments) -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					CommandUsageProcedure.execute(entity);
+					return 0;
+				}));
+
+	}
+}

@@ -1,0 +1,12 @@
+package net.solrotec.fomekcore.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class AbilityThreeOnKeyReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Clears the flag that the key press set; a null entity is ignored.
+		entity.getPersistentData().m_128379_("_fc_abilityThree", false);
+	}
+}

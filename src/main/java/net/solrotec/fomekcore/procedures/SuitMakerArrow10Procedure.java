@@ -1,0 +1,31 @@
+package net.solrotec.fomekcore.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class SuitMakerArrow10Procedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		boolean display = false;
+		double maxenergy = 0;
+		double energy = 0;
+		double progress = 0;
+		display = false;
+		progress = new Object() {
+			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getTileData().m_128459_(tag);
+				// A missing block entity yields -1, which never meets a threshold, so the arrow
+				// stays hidden.
+				return -1;
+			}
+		}.getValue(world, new BlockPos(x, y, z), "progress");
+		// The value is progress as a percentage of 128. At 40%, this is true from progress 51.2
+		// upward.
+		if (((progress / 128) * 100) >= 40) {
+			display = true;
+		}
+		return display;
+	}
+}
