@@ -1,0 +1,15 @@
+package net.solrotec.fomekcore.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * Storage block of lead, a metal block that needs the right tool to drop anything.
+ */
+public class LeadBlockBlock extends Block {
+	public LeadBlockBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(5f, 6f).m_60999_());
+	}
+}

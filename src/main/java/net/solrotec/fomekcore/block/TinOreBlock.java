@@ -1,0 +1,15 @@
+package net.solrotec.fomekcore.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * Tin ore: a stone block that needs the right tool to drop anything.
+ */
+public class TinOreBlock extends Block {
+	public TinOreBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 3f).m_60999_());
+	}
+}

@@ -1,0 +1,12 @@
+package net.solrotec.fomekcore.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.solrotec.fomekcore.init.FomekcoreModBlockEntities;
+
+public class FlaxStage2BlockEntity extends BlockEntity {
+	public FlaxStage2BlockEntity(BlockPos position, BlockState state) {
+		super(FomekcoreModBlockEntities.FLAX_STAGE_2.get(), position, state);
+	}
+}

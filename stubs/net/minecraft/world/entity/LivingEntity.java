@@ -1,0 +1,67 @@
+// Stand-in for the game's living entity (see README): health, attributes and the two hands.
+package net.minecraft.world.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+	public final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
+	private float health;
+	private ItemStack mainHand = ItemStack.f_41583_;
+	private ItemStack offHand = ItemStack.f_41583_;
+
+	protected LivingEntity(Level level, Attribute... attributes) {
+		super(level);
+		this.attributes.put(Attributes.f_22276_, new AttributeInstance(Attributes.f_22276_));
+		for (Attribute attribute : attributes)
+			this.attributes.put(attribute, new AttributeInstance(attribute));
+		health = m_21233_();
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.get(attribute);
+	}
+
+	public float m_21233_() {
+		return (float) m_21051_(Attributes.f_22276_).m_22135_();
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public void m_21153_(float value) {
+		health = Math.max(0, Math.min(value, m_21233_()));
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return health > 0;
+	}
+
+	public ItemStack m_21205_() {
+		return mainHand;
+	}
+
+	public ItemStack m_21206_() {
+		return offHand;
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			mainHand = stack;
+		else
+			offHand = stack;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's event base class (Forge's event bus can't be had here; see README).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+}
