@@ -14,7 +14,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,6 +24,8 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -37,12 +41,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -137,7 +145,7 @@ public class Main {
 		return classes;
 	}
 
-	/** A new server with one overworld and the player Dev (permission level 4), standing at 0 64 0. */
+	/** A new server with one overworld (loaded) and the player Dev (permission level 4, logged in at 0 64 0). */
 	public static void startWorld() {
 		server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();
@@ -146,6 +154,8 @@ public class Main {
 		level.entities.add(player);
 		server.players.add(player);
 		Minecraft.m_91087_().f_91074_ = player;
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	/** Runs one console line; what it does is printed, errors as [error]. */
@@ -161,6 +171,7 @@ public class Main {
 				case "place" -> place(pos(a, 1), a.length > 4 ? block(a[4]).m_5456_() : player.m_21205_().m_41720_());
 				case "fill" -> fill(pos(a, 1), pos(a, 4), block(a[7]));
 				case "data" -> data(a);
+				case "generate" -> generate(new ResourceLocation(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 				case "show" -> show(a);
 				case "remainder" -> {
 					ItemStack held = player.m_21205_();
@@ -251,6 +262,24 @@ public class Main {
 					server.m_129783_().m_7731_(new BlockPos(x, y, z), block.m_49966_(), 2);
 	}
 
+	/**
+	 * Posts BiomeLoadingEvent for the biome and places each feature it collects, step by step, in the
+	 * 16x16 column holding x z, through the feature's placement modifiers.
+	 */
+	static void generate(ResourceLocation biome, int x, int z) {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(biome);
+		MinecraftForge.EVENT_BUS.post(event);
+		List<PlacedFeature> features = event.getGeneration().features.values().stream().flatMap(List::stream).map(Holder::m_203334_).toList();
+		ServerLevel level = server.m_129783_();
+		Random random = new Random(31L * x + z);
+		for (PlacedFeature feature : features) {
+			Map<BlockPos, BlockState> before = new HashMap<>(level.blocks);
+			feature.place(level, random, new BlockPos(x & ~15, 0, z & ~15), features);
+			long changed = level.blocks.entrySet().stream().filter(e -> e.getValue() != before.get(e.getKey())).count();
+			System.out.println("generated " + feature + " in " + biome + ": " + changed + " blocks");
+		}
+	}
+
 	/** data player <key> <value> | data block <x> <y> <z> <key> <value> */
 	static void data(String[] a) {
 		if (a[1].equals("player")) {
@@ -294,12 +323,14 @@ public class Main {
 						+ " use " + item.m_6164_(stack) + " durability " + item.maxDamage + " repairable " + item.isRepairable(stack));
 				System.out.println("  main hand modifiers " + item.m_7167_(EquipmentSlot.MAINHAND));
 			}
+			case "world" -> server.m_129783_().m_8895_().cache.forEach((name, data) -> System.out.println(name + " " + fields(data)));
 			case "registry" -> {
 				for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 					System.out.println(registry.name() + ": " + registry.entries().keySet());
+				System.out.println("rule tests: " + Registry.f_122861_.entries.keySet());
 				System.out.println("creative tabs: " + CreativeModeTab.TABS);
 			}
-			default -> throw new IllegalArgumentException("show player|block|item|registry");
+			default -> throw new IllegalArgumentException("show player|world|block|item|registry");
 		}
 	}
 
