@@ -27,7 +27,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -42,6 +45,7 @@ import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -162,6 +166,11 @@ public class Main {
 				case "fill" -> fill(pos(a, 1), pos(a, 4), block(a[7]));
 				case "data" -> data(a);
 				case "show" -> show(a);
+				case "sprint" -> player.m_6858_(a[1].equals("on"));
+				case "food" -> player.m_36324_().m_38705_(Integer.parseInt(a[1]));
+				case "tp" -> player.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				case "attack" -> mob().m_6469_(new EntityDamageSource("player", player), Float.parseFloat(a[1]));
+				case "attacked" -> player.m_6469_(new EntityDamageSource("mob", mob()), Float.parseFloat(a[1]));
 				case "remainder" -> {
 					ItemStack held = player.m_21205_();
 					System.out.println("remainder: " + (held.m_41720_().m_41470_() ? held.m_41720_().getContainerItem(held) : ItemStack.f_41583_));
@@ -194,6 +203,12 @@ public class Main {
 		return value;
 	}
 
+	/** A plain mob, outside the level, for the attack verbs. */
+	static LivingEntity mob() {
+		return new LivingEntity(server.m_129783_()) {
+		};
+	}
+
 	static Block block(String id) {
 		return lookup(ForgeRegistries.BLOCKS, id);
 	}
@@ -213,8 +228,13 @@ public class Main {
 		ServerLevel level = server.m_129783_();
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+			// as in the game: the level's mobs update before the players' ticks (START, living update, END)
+			for (var e : List.copyOf(level.entities))
+				if (e instanceof LivingEntity living && !(e instanceof Player))
+					MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(living));
 			for (ServerPlayer p : List.copyOf(server.players)) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(p));
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 			}
 			level.gameTime++;

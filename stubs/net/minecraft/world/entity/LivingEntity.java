@@ -5,11 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class LivingEntity extends Entity {
 	public final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
@@ -39,6 +43,15 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float value) {
 		health = Math.max(0, Math.min(value, m_21233_()));
+	}
+
+	/** A hurt in the game's order: LivingAttackEvent first (a cancel stops it), then health goes down. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		m_21153_(health - amount);
+		System.out.println("[hurt] " + (this instanceof Player p ? p.name() : "mob") + " by " + source + " for " + amount + ", health " + health);
+		return true;
 	}
 
 	@Override

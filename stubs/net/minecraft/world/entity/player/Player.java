@@ -4,10 +4,12 @@ package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	private final FoodData foodData = new FoodData();
 
 	protected Player(Level level, String name) {
 		super(level, Attributes.f_22279_, Attributes.f_22281_, Attributes.f_22283_, Attributes.f_22284_, Attributes.f_22285_);
@@ -18,6 +20,10 @@ public abstract class Player extends LivingEntity {
 
 	public String name() {
 		return name;
+	}
+
+	public FoodData m_36324_() {
+		return foodData;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
