@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public class IForgeRegistry<V> {
 	private final String name;
@@ -38,6 +39,11 @@ public class IForgeRegistry<V> {
 	public final void registerAll(V... values) {
 		for (V value : values)
 			register(value);
+	}
+
+	/** The tags of this registry, read from data/<namespace>/tags/<name>s/ on the class path. */
+	public ITagManager<V> tags() {
+		return new ITagManager<>(this, "tags/" + name + "s/");
 	}
 
 	public V getValue(ResourceLocation id) {

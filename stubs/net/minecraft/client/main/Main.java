@@ -27,6 +27,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -37,11 +38,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -158,6 +161,8 @@ public class Main {
 			switch (a[0]) {
 				case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 				case "hold" -> player.m_21008_(InteractionHand.MAIN_HAND, stack(a));
+				case "offhand" -> player.m_21008_(InteractionHand.OFF_HAND, stack(a));
+				case "use" -> use(pos(a, 1));
 				case "place" -> place(pos(a, 1), a.length > 4 ? block(a[4]).m_5456_() : player.m_21205_().m_41720_());
 				case "fill" -> fill(pos(a, 1), pos(a, 4), block(a[7]));
 				case "data" -> data(a);
@@ -215,6 +220,8 @@ public class Main {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (ServerPlayer p : List.copyOf(server.players)) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+				for (InteractionHand hand : InteractionHand.values())
+					p.m_21120_(hand).m_41720_().m_6883_(p.m_21120_(hand), level, p, 0, hand == InteractionHand.MAIN_HAND);
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 			}
 			level.gameTime++;
@@ -242,6 +249,19 @@ public class Main {
 		block.m_6807_(state, level, pos, old, false);
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, player));
 		System.out.println("placed " + state + " at " + pos);
+	}
+
+	/** Dev right-clicks the block with each hand in turn: RightClickBlock, then (unless cancelled) the block's use, until one acts. */
+	static void use(BlockPos pos) {
+		ServerLevel level = server.m_129783_();
+		for (InteractionHand hand : InteractionHand.values()) {
+			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos)))
+				continue;
+			InteractionResult result = level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, player, hand, new BlockHitResult(pos));
+			System.out.println("used " + level.m_8055_(pos) + " at " + pos + " with " + hand + ": " + result);
+			if (result != InteractionResult.PASS)
+				break;
+		}
 	}
 
 	static void fill(BlockPos from, BlockPos to, Block block) {

@@ -54,6 +54,11 @@ public abstract class LivingEntity extends Entity {
 		return offHand;
 	}
 
+	/** The hand of the item being used; nothing is ever being used in the stand-in, and then the game answers the main hand. */
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
+	}
+
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
 	}

@@ -6,10 +6,14 @@ import java.util.UUID;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
@@ -29,6 +33,15 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.NONE;
+	}
+
+	/** Inventory tick: the console runs it each tick for Dev's stacks in both hands. */
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+	}
+
+	/** Forge: the capabilities each new stack of this item carries (none by default). */
+	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
+		return null;
 	}
 
 	public boolean m_41470_() {

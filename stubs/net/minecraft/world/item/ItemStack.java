@@ -2,9 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.registries.ForgeRegistries;
 
-public final class ItemStack {
+public final class ItemStack extends CapabilityProvider {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
 	private int count;
@@ -17,6 +20,25 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
+		if (this.item != null)
+			gatherCapabilities(ItemStack.class, this.item.initCapabilities(this, null));
+	}
+
+	/** Loads a stack saved by m_41739_ (the stand-in keeps its tag as a tag). */
+	public static ItemStack m_41712_(CompoundTag saved) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id")));
+		ItemStack stack = new ItemStack(item, (int) saved.m_128459_("Count"));
+		if (saved.values.get("tag") instanceof CompoundTag t)
+			stack.tag = t.m_6426_();
+		return stack;
+	}
+
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
+		saved.values.put("Count", count);
+		if (tag != null)
+			saved.m_128365_("tag", tag.m_6426_());
+		return saved;
 	}
 
 	public boolean m_41619_() {
