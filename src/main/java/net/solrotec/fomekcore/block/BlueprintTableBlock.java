@@ -3,6 +3,7 @@ package net.solrotec.fomekcore.block;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -14,6 +15,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.solrotec.fomekcore.block.entity.BlueprintTableBlockEntity;
 import net.solrotec.fomekcore.init.FomekcoreModBlocks;
+import net.solrotec.fomekcore.procedures.BlueprintTableBlockAddedProcedure;
 
 /**
  * Blueprint table: a machine whose block entity holds the blueprint in its slot 0.
@@ -21,6 +23,12 @@ import net.solrotec.fomekcore.init.FomekcoreModBlocks;
 public class BlueprintTableBlock extends Block implements EntityBlock {
 	public BlueprintTableBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(3f, 6f).m_60999_().m_60955_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		BlueprintTableBlockAddedProcedure.execute();
 	}
 
 	@Override

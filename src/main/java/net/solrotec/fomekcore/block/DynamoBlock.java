@@ -2,8 +2,12 @@ package net.solrotec.fomekcore.block;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import java.util.Random;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -18,6 +22,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.solrotec.fomekcore.block.entity.DynamoBlockEntity;
 import net.solrotec.fomekcore.init.FomekcoreModBlocks;
+import net.solrotec.fomekcore.procedures.DynamoUpdateTickProcedure;
 
 /**
  * Dynamo: a machine that is placed facing the player who places it.
@@ -37,6 +42,25 @@ public class DynamoBlock extends Block implements EntityBlock {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 1);
+	}
+
+	/**
+	 * Runs every tick: pushes one energy unit into the block it names, then schedules the next tick.
+	 */
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		DynamoUpdateTickProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 1);
 	}
 
 	@Override
