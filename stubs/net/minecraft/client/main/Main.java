@@ -20,7 +20,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -37,9 +41,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -59,6 +65,7 @@ public class Main {
 	public static EventBus modBus;
 	public static MinecraftServer server;
 	public static ServerPlayer player;
+	public static CommandDispatcher<CommandSourceStack> commands;
 	private static final Random RANDOM = new Random(0);
 
 	public static void main(String[] args) throws IOException {
@@ -146,6 +153,8 @@ public class Main {
 		level.entities.add(player);
 		server.players.add(player);
 		Minecraft.m_91087_().f_91074_ = player;
+		commands = new CommandDispatcher<>();
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 	}
 
 	/** Runs one console line; what it does is printed, errors as [error]. */
@@ -155,12 +164,18 @@ public class Main {
 			return;
 		String[] a = line.split("\\s+");
 		try {
+			if (line.startsWith("/")) {
+				command(player, line.substring(1));
+				return;
+			}
 			switch (a[0]) {
 				case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 				case "hold" -> player.m_21008_(InteractionHand.MAIN_HAND, stack(a));
 				case "place" -> place(pos(a, 1), a.length > 4 ? block(a[4]).m_5456_() : player.m_21205_().m_41720_());
 				case "fill" -> fill(pos(a, 1), pos(a, 4), block(a[7]));
 				case "data" -> data(a);
+				case "server" -> command(null, line.substring(6));
+				case "op" -> player.permissionLevel = Integer.parseInt(a[1]);
 				case "show" -> show(a);
 				case "remainder" -> {
 					ItemStack held = player.m_21205_();
@@ -170,6 +185,17 @@ public class Main {
 			}
 		} catch (RuntimeException e) {
 			System.out.println("[error] " + e);
+		}
+	}
+
+	/** Runs a command as the player, or as the server console (no entity, level 4) when null; a refusal or syntax error prints as [error]. */
+	static void command(ServerPlayer p, String input) {
+		CommandSourceStack source = p == null ? new CommandSourceStack(4, server.m_129783_(), new Vec3(0, 0, 0), null)
+				: new CommandSourceStack(p.permissionLevel, server.m_129783_(), new Vec3(p.m_20185_(), p.m_20186_(), p.m_20189_()), p);
+		try {
+			commands.execute(input, source);
+		} catch (CommandSyntaxException e) {
+			System.out.println("[error] " + e.getMessage());
 		}
 	}
 

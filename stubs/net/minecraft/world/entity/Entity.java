@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -62,5 +63,9 @@ public abstract class Entity extends CapabilityProvider {
 
 	public boolean m_6084_() {
 		return true;
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
 	}
 }

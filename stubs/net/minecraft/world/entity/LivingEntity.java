@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -39,6 +40,12 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float value) {
 		health = Math.max(0, Math.min(value, m_21233_()));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		m_21153_(m_21223_() - amount);
+		return true;
 	}
 
 	@Override
