@@ -12,10 +12,10 @@ import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.solrotec.fomekcore.procedures.CommandPowerListProcedure;
+import net.solrotec.fomekcore.procedures.CommandPowerRemoveProcedure;
+import net.solrotec.fomekcore.procedures.CommandPowerSetProcedure;
 import net.solrotec.fomekcore.procedures.CommandUsageProcedure;
-import net.solrotec.fomekcore.procedures.PowerListProcedure;
-import net.solrotec.fomekcore.procedures.PowerRemoveProcedure;
-import net.solrotec.fomekcore.procedures.PowerSetProcedure;
 
 @Mod.EventBusSubscriber
 public class CommandCommand {
@@ -25,7 +25,7 @@ public class CommandCommand {
 		// run no branch below.
 		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("power").requires(s -> s.m_6761_(4))
 
-				.then(Commands.m_82129_("player", EntityArgument.m_91466_())
+				.then(Commands.m_82129_("targets", EntityArgument.m_91466_())
 						.then(Commands.m_82127_("remove").executes((arguments) -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
@@ -37,10 +37,10 @@ public class CommandCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
-							// The procedure gets the whole context and reads the "player" and
+							// The procedure gets the whole context and reads the "targets" and
 							// "power" arguments itself. The entity passed in is the sender, not
 							// the target.
-							PowerRemoveProcedure.execute(arguments, entity);
+							CommandPowerRemoveProcedure.execute(world, arguments, entity);
 							// Every branch returns 0, whatever the procedure did.
 							return 0;
 						}))
@@ -53,7 +53,7 @@ public class CommandCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
-							PowerSetProcedure.execute(arguments, entity);
+							CommandPowerSetProcedure.execute(world, arguments, entity);
 							return 0;
 						}))
 						.executes((arguments) -> {
@@ -78,7 +78,7 @@ public class CommandCommand {
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 					entity.m_6350_();
-					PowerListProcedure.execute(entity);
+					CommandPowerListProcedure.execute(world, entity);
 					return 0;
 				}))
 

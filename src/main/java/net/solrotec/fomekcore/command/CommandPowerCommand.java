@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.solrotec.fomekcore.procedures.CommandPowerListProcedure;
 import net.solrotec.fomekcore.procedures.CommandPowerRemoveProcedure;
 import net.solrotec.fomekcore.procedures.CommandPowerSetProcedure;
-import net.solrotec.fomekcore.procedures.CommandPowerUsageProcedure;
+import net.solrotec.fomekcore.procedures.CommandUsageProcedure;
 
 /**
  * Subscribes on the Forge event bus, which is where RegisterCommandsEvent is posted.
@@ -93,7 +93,7 @@ public class CommandPowerCommand {
 
               entity.m_6350_();
 
-              CommandPowerUsageProcedure.execute(world, entity);
+              CommandUsageProcedure.execute(entity);
               return 0;
          }));
     }
