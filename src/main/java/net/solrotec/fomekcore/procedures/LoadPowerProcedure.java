@@ -353,7 +353,7 @@ public class LoadPowerProcedure {
 							String _setval = ability8.get("Keybind").getAsString();
 							entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.Ability8 = _setval;
+										capability.AbilityKey8 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -380,7 +380,7 @@ public class LoadPowerProcedure {
 							String _setval = ability9.get("Keybind").getAsString();
 							entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.Ability9 = _setval;
+										capability.AbilityKey9 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 						}
@@ -407,7 +407,7 @@ public class LoadPowerProcedure {
 							String _setval = ability10.get("Keybind").getAsString();
 							entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.Ability10 = _setval;
+										capability.AbilityKey10 = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 						}

@@ -187,7 +187,7 @@ public class PowerForceRemoveProcedure {
 				{
 					String _setval = ("none");
 					entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Ability9 = _setval;
+						capability.Ability10 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
