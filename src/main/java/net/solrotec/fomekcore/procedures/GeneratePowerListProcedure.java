@@ -21,6 +21,8 @@ public class GeneratePowerListProcedure {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		execute();
+		GeneratePowersProcedure.execute();
+		GenerateAbilityListProcedure.execute();
 	}
 
 	public static void execute() {
