@@ -84,7 +84,8 @@ class PowerTest {
 		out = Console.run("data player sys:FomekCore:setpower true", "data player sys:FomekCore:setpowername example", "tick", "show player");
 		assertContains(out, "baseStrength=20.0 baseResistance=10.0 baseResistanceToughness=3.0 baseSprintSpeed=0.2", "Ability1=FomekCore:Teleport ",
 				"Ability8=FomekCore:WaterBreathing Ability9=none", "AbilityKey1=one ", "AbilityValue7=40.0", "ability:FomekCore:Teleport=1",
-				"ability:FomekCore:Teleport_Key=one", "ability:FomekCore:Teleport_Value=25.0", "generic.attack_damage = 20.0", "generic.armor = 10.0");
+				"ability:FomekCore:Teleport_Key=one", "ability:FomekCore:Teleport_Value=25.0", "generic.attack_damage = 20.0", "generic.armor = 10.0",
+				"generic.armor_toughness = 3.0");
 	}
 
 	@Test

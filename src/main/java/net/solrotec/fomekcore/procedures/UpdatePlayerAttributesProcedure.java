@@ -47,7 +47,7 @@ public class UpdatePlayerAttributesProcedure {
 							+ entity.getPersistentData().m_128459_("sys:FomekCore:armormodifier")));
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_)
 					.m_22100_(((entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new FomekcoreModVariables.PlayerVariables())).baseResistance
+							.orElse(new FomekcoreModVariables.PlayerVariables())).baseResistanceToughness
 							+ (entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new FomekcoreModVariables.PlayerVariables())).trainingResistance
 							+ entity.getPersistentData().m_128459_("sys:FomekCore:toughnessmodifier")));
