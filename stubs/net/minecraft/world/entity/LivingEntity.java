@@ -46,6 +46,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** A hurt in the game's order: LivingAttackEvent first (a cancel stops it), then health goes down. */
+	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
