@@ -21,13 +21,20 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -37,11 +44,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -102,6 +111,9 @@ public class Main {
 			modBus.post(new RegisterCapabilitiesEvent());
 			stage(new FMLCommonSetupEvent());
 			stage(new FMLClientSetupEvent());
+			modBus.post(new EntityAttributeCreationEvent());
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 				System.out.println("[boot] " + registry.name() + ": " + registry.entries().keySet().stream().filter(id -> id.m_135827_().equals(modId)).count() + " entries under " + modId);
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
@@ -162,6 +174,8 @@ public class Main {
 				case "fill" -> fill(pos(a, 1), pos(a, 4), block(a[7]));
 				case "data" -> data(a);
 				case "show" -> show(a);
+				case "summon" -> summon(a);
+				case "render" -> render(entity(a[1]));
 				case "remainder" -> {
 					ItemStack held = player.m_21205_();
 					System.out.println("remainder: " + (held.m_41720_().m_41470_() ? held.m_41720_().getContainerItem(held) : ItemStack.f_41583_));
@@ -226,6 +240,9 @@ public class Main {
 				if (state.m_60734_() == t.block())
 					t.block().m_7458_(state, level, t.pos(), RANDOM);
 			}
+			for (Entity entity : List.copyOf(level.entities))
+				if (!(entity instanceof Player))
+					entity.m_8119_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
 	}
@@ -294,12 +311,53 @@ public class Main {
 						+ " use " + item.m_6164_(stack) + " durability " + item.maxDamage + " repairable " + item.isRepairable(stack));
 				System.out.println("  main hand modifiers " + item.m_7167_(EquipmentSlot.MAINHAND));
 			}
+			case "entity" -> {
+				Entity e = entity(a[2]);
+				EntityType<?> type = e.m_6095_();
+				System.out.println("entity " + a[2] + " " + (type == null ? "" : type.getRegistryName() + " ") + "(" + e.getClass().getSimpleName() + ") at " + e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_() + " rot "
+						+ e.m_146908_() + " " + e.m_146909_() + " motion " + e.m_20184_() + (type == null ? "" : " size " + type.width + "x" + type.height + " fire immune " + type.fireImmune + " " + type.category));
+				if (e instanceof LivingEntity living) {
+					System.out.println("  health " + living.m_21223_() + "/" + living.m_21233_());
+					living.attributes.forEach((attribute, instance) -> System.out.println("  attribute " + attribute + " = " + instance.m_22135_()));
+				}
+			}
 			case "registry" -> {
 				for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 					System.out.println(registry.name() + ": " + registry.entries().keySet());
 				System.out.println("creative tabs: " + CreativeModeTab.TABS);
 			}
-			default -> throw new IllegalArgumentException("show player|block|item|registry");
+			default -> throw new IllegalArgumentException("show player|block|item|entity|registry");
+		}
+	}
+
+	/** An entity of the level by its place in the level's entity list (Dev is 0). */
+	static Entity entity(String id) {
+		return server.m_129783_().entities.get(Integer.parseInt(id));
+	}
+
+	/** summon <entity> <x> <y> <z> */
+	static void summon(String[] a) {
+		ServerLevel level = server.m_129783_();
+		Entity entity = lookup(ForgeRegistries.ENTITIES, a[1]).m_20615_(level);
+		entity.m_6021_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+		level.entities.add(entity);
+		System.out.println("summoned " + a[1] + " as entity " + (level.entities.size() - 1));
+	}
+
+	/** Builds the entity's renderer as the game does and prints its texture, shadow, baked model layers and render layers. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	static void render(Entity entity) {
+		EntityRendererProvider provider = EntityRenderersEvent.RENDERERS.get(entity.m_6095_());
+		if (provider == null)
+			throw new IllegalArgumentException("No renderer for " + entity.getClass().getSimpleName());
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+		EntityRenderer renderer = provider.m_174009_(context);
+		ResourceLocation texture = renderer.m_5478_(entity);
+		boolean shipped = Main.class.getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()) != null;
+		System.out.println("renderer " + renderer.getClass().getSimpleName() + " texture " + texture + (shipped ? "" : " (missing)") + " shadow " + renderer.f_114477_ + " model layers " + context.baked);
+		if (renderer instanceof LivingEntityRenderer<?, ?> living) {
+			System.out.println("  model " + living.m_7200_().getClass().getSimpleName());
+			living.f_115291_.forEach(layer -> System.out.println("  layer " + layer));
 		}
 	}
 

@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -16,12 +17,20 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack offHand = ItemStack.f_41583_;
+	public float f_20884_, f_20886_;
 
 	protected LivingEntity(Level level, Attribute... attributes) {
 		super(level);
 		this.attributes.put(Attributes.f_22276_, new AttributeInstance(Attributes.f_22276_));
 		for (Attribute attribute : attributes)
 			this.attributes.put(attribute, new AttributeInstance(attribute));
+		health = m_21233_();
+	}
+
+	/** A living entity of a type starts with the attributes its type was given at attribute creation. */
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		DefaultAttributes.m_22297_(type).values.forEach((attribute, value) -> this.attributes.computeIfAbsent(attribute, AttributeInstance::new).m_22100_(value));
 		health = m_21233_();
 	}
 
