@@ -14,6 +14,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.solrotec.fomekcore.init.FomekcoreModBlockEntities;
 import net.solrotec.fomekcore.init.FomekcoreModBlocks;
+import net.solrotec.fomekcore.init.FomekcoreModEntities;
 import net.solrotec.fomekcore.init.FomekcoreModFeatures;
 import net.solrotec.fomekcore.init.FomekcoreModItems;
 import net.solrotec.fomekcore.init.FomekcoreModTabs;
@@ -42,6 +43,7 @@ public class FomekcoreMod {
       FomekcoreModItems.REGISTRY.register(bus);
       FomekcoreModBlockEntities.REGISTRY.register(bus);
       FomekcoreModFeatures.REGISTRY.register(bus);
+      FomekcoreModEntities.REGISTRY.register(bus);
    }
 
    /**

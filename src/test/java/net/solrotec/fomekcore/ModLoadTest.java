@@ -29,6 +29,7 @@ class ModLoadTest {
 		assertEquals(72, count(out, "item"));
 		assertEquals(16, count(out, "block_entity_type"));
 		assertEquals(6, count(out, "worldgen/feature"));
+		assertEquals(4, count(out, "entity_type"));
 		assertTrue(out.contains("creative tabs: [tabcreative_tab_fomek_core, tabcreative_tab_fomek_core_tools, tabcreative_tab_fomek_machinery]"), out);
 	}
 

@@ -1,0 +1,31 @@
+package net.solrotec.fomekcore.client.model;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The model's geometry is art the code does not hold: this is the plainest body, one part, a box the
+ * size of the hitbox of the suit render (the entity SuitRenderRenderer draws with it) standing on the ground.
+ */
+public class Modelsuitmaker_render<T extends Entity> extends EntityModel<T> {
+	// Baked with EntityRendererProvider.Context in the entity renderer and passed into the constructor.
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("fomekcore", "modelsuitmaker_render"), "main");
+	public final ModelPart body;
+
+	public Modelsuitmaker_render(ModelPart root) {
+		this.body = root.m_171324_("body");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		meshdefinition.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1f, -2f, -1f, 2f, 2f, 2f), PartPose.m_171419_(0f, 24f, 0f));
+		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+	}
+}
