@@ -21,4 +21,9 @@ public class Vec3 {
 	public double m_7094_() {
 		return f_82481_;
 	}
+
+	@Override
+	public String toString() {
+		return "Vec3[x=" + f_82479_ + ", y=" + f_82480_ + ", z=" + f_82481_ + "]";
+	}
 }
