@@ -22,7 +22,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.lwjgl.glfw.GLFW;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -32,6 +39,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -42,6 +50,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.client.ClientRegistry;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.energy.CapabilityEnergy;
@@ -68,6 +80,7 @@ public class Main {
 	public static MinecraftServer server;
 	public static ServerPlayer player;
 	private static final Random RANDOM = new Random(0);
+	private static int mouseX, mouseY;
 
 	public static void main(String[] args) throws IOException {
 		boot();
@@ -154,6 +167,7 @@ public class Main {
 		level.entities.add(player);
 		server.players.add(player);
 		Minecraft.m_91087_().f_91074_ = player;
+		Minecraft.m_91087_().f_91080_ = null;
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
@@ -177,11 +191,58 @@ public class Main {
 					ItemStack held = player.m_21205_();
 					System.out.println("remainder: " + (held.m_41720_().m_41470_() ? held.m_41720_().getContainerItem(held) : ItemStack.f_41583_));
 				}
+				case "use" -> {
+					BlockState state = server.m_129783_().m_8055_(pos(a, 1));
+					System.out.println("use: " + state.m_60734_().m_6227_(state, server.m_129783_(), pos(a, 1), player, InteractionHand.MAIN_HAND, new BlockHitResult(pos(a, 1))));
+				}
+				case "useitem" -> System.out.println("useitem: " + player.m_21205_().m_41720_().m_7203_(server.m_129783_(), player, InteractionHand.MAIN_HAND).result());
+				case "slot" -> {
+					if (player.f_36096_ == null)
+						throw new IllegalStateException("No menu open");
+					Slot slot = player.f_36096_.f_38839_.get(Integer.parseInt(a[1]));
+					ItemStack held = player.m_21205_();
+					player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+					slot.m_5852_(held);
+					System.out.println("slot " + a[1] + ": " + slot.m_7993_());
+				}
+				case "key", "mouse", "hud", "screen", "click", "press" -> client(a);
 				default -> System.out.println("[error] Unknown verb: " + a[0]);
 			}
 		} catch (RuntimeException e) {
 			System.out.println("[error] " + e);
 		}
+	}
+
+	/** The client's verbs: key input, the mouse, the overlay, and the open screen (render, click, key press); draws print below. */
+	static void client(String[] a) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		GuiComponent.DRAWN.clear();
+		switch (a[0]) {
+			case "key" -> {
+				KeyMapping key = ClientRegistry.KEY_MAPPINGS.stream().filter(k -> k.toString().endsWith("." + a[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("No key mapping " + a[1]));
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().m_84873_(), 0, a[2].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE, 0));
+			}
+			case "mouse" -> {
+				mouseX = Integer.parseInt(a[1]);
+				mouseY = Integer.parseInt(a[2]);
+			}
+			case "hud" -> {
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), Minecraft.m_91087_().m_91268_(), RenderGameOverlayEvent.ElementType.ALL));
+				System.out.println("hud");
+			}
+			default -> {
+				if (screen == null)
+					throw new IllegalStateException("No screen open");
+				if (a[0].equals("screen")) {
+					screen.m_6305_(new PoseStack(), mouseX, mouseY, 0);
+					System.out.println("screen " + screen.getClass().getSimpleName());
+				} else if (a[0].equals("click"))
+					screen.m_6375_(Integer.parseInt(a[1]), Integer.parseInt(a[2]), 0);
+				else
+					screen.m_7933_(Integer.parseInt(a[1]), 0, 0);
+			}
+		}
+		GuiComponent.DRAWN.forEach(d -> System.out.println("  " + d));
 	}
 
 	static BlockPos pos(String[] a, int from) {
@@ -329,6 +390,7 @@ public class Main {
 					System.out.println(registry.name() + ": " + registry.entries().keySet());
 				System.out.println("rule tests: " + Registry.f_122861_.entries.keySet());
 				System.out.println("creative tabs: " + CreativeModeTab.TABS);
+				System.out.println("key mappings: " + ClientRegistry.KEY_MAPPINGS);
 			}
 			default -> throw new IllegalArgumentException("show player|world|block|item|registry");
 		}

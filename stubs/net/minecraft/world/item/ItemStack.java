@@ -1,8 +1,11 @@
 // Stand-in for the game's item stack (see README), with Forge's stack capabilities.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -64,6 +67,11 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.m_6426_();
 		return copy;
+	}
+
+	/** Stacks carry no capabilities yet (Forge gives them through Item.initCapabilities). */
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return LazyOptional.empty();
 	}
 
 	@Override

@@ -31,6 +31,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
+		System.out.println("[to server] " + message.getClass().getSimpleName());
 		deliver(message, NetworkDirection.PLAY_TO_SERVER, (ServerPlayer) Minecraft.m_91087_().f_91074_);
 	}
 
