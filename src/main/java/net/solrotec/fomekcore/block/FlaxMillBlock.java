@@ -3,6 +3,11 @@ package net.solrotec.fomekcore.block;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -10,10 +15,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.solrotec.fomekcore.block.entity.FlaxMillBlockEntity;
 import net.solrotec.fomekcore.init.FomekcoreModBlocks;
+import net.solrotec.fomekcore.init.FomekcoreModMenus;
+import net.solrotec.fomekcore.world.inventory.PositionedMenu;
 
 /**
  * Flax mill: a machine whose block entity stores energy and keeps its working and progress tile data.
@@ -26,6 +34,16 @@ public class FlaxMillBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new FlaxMillBlockEntity(pos, state);
+	}
+
+	/**
+	 * Right-clicking opens the FlaxMillGUI menu for this block.
+	 */
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (entity instanceof ServerPlayer player)
+			PositionedMenu.open(player, "FlaxMillGUI", FomekcoreModMenus.FLAX_MILL_GUI, pos);
+		return InteractionResult.SUCCESS;
 	}
 
 	/**
