@@ -29,6 +29,8 @@ class ModLoadTest {
 		assertEquals(72, count(out, "item"));
 		assertEquals(16, count(out, "block_entity_type"));
 		assertEquals(6, count(out, "worldgen/feature"));
+		assertEquals(7, count(out, "menu"));
+		assertTrue(out.contains("key mappings: [key.fomekcore.key_menu, key.fomekcore.ability_one, key.fomekcore.ability_two, key.fomekcore.ability_three]"), out);
 		assertTrue(out.contains("creative tabs: [tabcreative_tab_fomek_core, tabcreative_tab_fomek_core_tools, tabcreative_tab_fomek_machinery]"), out);
 	}
 
