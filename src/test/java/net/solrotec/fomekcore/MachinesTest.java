@@ -11,6 +11,13 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs 18, 19 and 23 (their non-screen half): capacitor seeding and last machine, the dynamo, blueprint recipes. */
 class MachinesTest {
+	/** Writes the suit maker recipe x.json that a blueprint tagged recipe=x reads. */
+	static void recipe() throws IOException {
+		Path dir = Files.createDirectories(Path.of("target/test-run/fomekcore/recipes/suitmaker"));
+		Files.writeString(dir.resolve("x.json"), "{\"output\": \"forge:plates/steel\", \"Input1\": {\"Tag\": \"Forge:Ingots/Tin\", \"Amount\": 2.7}, \"Input2\": {\"Tag\": \"forge:dusts/coal\", \"Amount\": 4},"
+				+ " \"Input3\": {\"Tag\": \"forge:plates/iron\", \"Amount\": 1}, \"Input4\": {\"Tag\": \"forge:ingots/none\", \"Amount\": 3}, \"pixelDuration\": 40}");
+	}
+
 	@BeforeEach
 	void world() {
 		Console.fresh();
@@ -37,9 +44,7 @@ class MachinesTest {
 
 	@Test
 	void blueprintFillsItsSlotsOnceFromTheRecipeFileThroughItemTags() throws IOException {
-		Path dir = Files.createDirectories(Path.of("target/test-run/fomekcore/recipes/suitmaker"));
-		Files.writeString(dir.resolve("x.json"), "{\"output\": \"forge:plates/steel\", \"Input1\": {\"Tag\": \"Forge:Ingots/Tin\", \"Amount\": 2.7}, \"Input2\": {\"Tag\": \"forge:dusts/coal\", \"Amount\": 4},"
-				+ " \"Input3\": {\"Tag\": \"forge:plates/iron\", \"Amount\": 1}, \"Input4\": {\"Tag\": \"forge:ingots/none\", \"Amount\": 3}, \"pixelDuration\": 40}");
+		recipe();
 		String out = Console.run("hold fomekcore:blueprint recipe=x recipeSet=true", "offhand fomekcore:blueprint recipe=missing recipeSet=true", "tick", "show player");
 		assertTrue(out.contains("main hand 1 fomekcore:blueprint {Inventory={Items={0={Count=1.0, id=fomekcore:steel_plate}, 1={Count=2.0, id=fomekcore:tin_ingot}, 2={Count=4.0, id=fomekcore:coal_dust}, "
 				+ "3={Count=1.0, id=fomekcore:iron_plate}, 5={Count=1.0, id=fomekcore:blueprint}}}, pixelDuration=40.0, recipe=x, recipeSet=1, set=1}"), out);

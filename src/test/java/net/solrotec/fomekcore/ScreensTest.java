@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
@@ -103,28 +103,34 @@ class ScreensTest {
 		assertTrue(Console.run("place 4 64 0 fomekcore:flax_mill", "use 4 64 0").contains("screen opened: FlaxMillGUIScreen"));
 	}
 
-	@Disabled("the suit maker's right-click comes with issue 6")
 	@Test
-	void connectedSuitMakerOpensItsScreenWithArrowsByProgress() {
-		Console.run("place 6 64 0 fomekcore:suit_maker", "data block 6 64 0 connected true", "data block 6 64 0 progress 64");
-		String out = Console.run("use 6 64 0", "screen");
+	void suitMakerOpensItsScreenWithArrowsByProgressOnceConnected() {
+		String out = Console.run("place 6 64 0 fomekcore:suit_maker", "use 6 64 0");
+		assertTrue(out.contains("[actionbar] §fSuit maker is not not connected to any blueprint table!"), out);
+		assertFalse(out.contains("screen opened"), out);
+		out = Console.run("data block 6 64 0 connected true", "data block 6 64 0 progress 64", "use 6 64 0", "screen");
 		assertTrue(out.contains("screen opened: SuitMakerGuiScreen"), out);
 		assertTrue(out.contains("machine_arrow12.png"), out);
 		assertFalse(out.contains("machine_arrow13.png"), out);
 	}
 
 	@Test
-	void blueprintTableTakesTheBlueprintAndShowsNoArrowForAnEmptyOne() {
+	void blueprintTableShowsTheArrowOnlyForAFilledBlueprint() throws IOException {
 		String out = Console.run("place 5 64 0 fomekcore:blueprint_table", "use 5 64 0", "hold fomekcore:blueprint", "slot 0", "screen", "show block 5 64 0");
 		assertTrue(out.contains("blit fomekcore:textures/screens/blueprint_table_ui.png at 112 0 size 202x220"), out);
 		assertTrue(out.contains("item 1 fomekcore:blueprint at 199 40"), out);
 		assertFalse(out.contains("arrow_9") || out.contains("ui2"), out);
 		assertTrue(out.contains("slot 0: 1 fomekcore:blueprint"), out);
+		MachinesTest.recipe();
+		out = Console.run("place 7 64 0 fomekcore:blueprint_table", "hold fomekcore:blueprint recipe=x recipeSet=true", "tick", "use 7 64 0", "slot 0", "screen");
+		assertTrue(out.contains("blueprint_table_ui2.png") && out.contains("arrow_9.png"), out);
 	}
 
 	@Test
-	void usingABlueprintOpensTheBlueprintScreen() {
-		String out = Console.run("hold fomekcore:blueprint", "useitem", "screen");
+	void usingABlueprintOpensTheBlueprintScreenOverItsSlots() throws IOException {
+		MachinesTest.recipe();
+		String out = Console.run("hold fomekcore:blueprint recipe=x recipeSet=true", "tick", "useitem", "screen");
+		assertTrue(out.contains("item 1 fomekcore:steel_plate at 159 72") && out.contains("item 2 fomekcore:tin_ingot"), out);
 		assertTrue(out.contains("screen opened: BlueprintGUIScreen"), out);
 		assertTrue(out.contains("blit fomekcore:textures/screens/blueprint_gui.png at 125 37 size 176x166"), out);
 		assertTrue(out.contains("text \"Blueprint\" at 131 44"), out);
