@@ -37,8 +37,7 @@ import net.solrotec.fomekcore.FomekcoreMod;
 public class FomekcoreModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		FomekcoreMod.addNetworkMessage(SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
-		FomekcoreMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		FomekcoreMod.addNetworkMessage(VariablesSyncMessage.class, VariablesSyncMessage::buffer, VariablesSyncMessage::new, VariablesSyncMessage::handler);
 	}
 
 	@SubscribeEvent
@@ -55,7 +54,7 @@ public class FomekcoreModVariables {
 		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 			if (!event.getPlayer().f_19853_.m_5776_()) {
 				if (event.getPlayer() instanceof ServerPlayer player)
-					FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new SavedDataSyncMessage(MapVariables.get(player.f_19853_)));
+					FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new VariablesSyncMessage(0, MapVariables.get(player.f_19853_).m_7176_(new CompoundTag())));
 				event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getPlayer());
 			}
 		}
@@ -111,7 +110,7 @@ public class FomekcoreModVariables {
 		public void syncData(LevelAccessor world) {
 			this.m_77762_();
 			if (world instanceof Level level && !level.m_5776_())
-				FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(this));
+				FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new VariablesSyncMessage(0, this.m_7176_(new CompoundTag())));
 		}
 
 		static MapVariables clientSide = new MapVariables();
@@ -126,31 +125,6 @@ public class FomekcoreModVariables {
 			} else {
 				return clientSide;
 			}
-		}
-	}
-
-	public static class SavedDataSyncMessage {
-		public CompoundTag data;
-
-		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
-			this.data = buffer.m_130260_();
-		}
-
-		public SavedDataSyncMessage(MapVariables data) {
-			this.data = data.m_7176_(new CompoundTag());
-		}
-
-		public static void buffer(SavedDataSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.m_130079_(message.data);
-		}
-
-		public static void handler(SavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer())
-					MapVariables.clientSide = MapVariables.load(message.data);
-			});
-			context.setPacketHandled(true);
 		}
 	}
 
@@ -231,7 +205,7 @@ public class FomekcoreModVariables {
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+				FomekcoreMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new VariablesSyncMessage(1, writeNBT()));
 		}
 
 		public CompoundTag writeNBT() {
@@ -349,26 +323,37 @@ public class FomekcoreModVariables {
 		}
 	}
 
-	public static class PlayerVariablesSyncMessage {
+	/**
+	 * The variables a client is sent: type 0 the world's map variables, type 1 its player's own.
+	 */
+	public static class VariablesSyncMessage {
+		public int type;
 		public CompoundTag data;
 
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+		public VariablesSyncMessage(FriendlyByteBuf buffer) {
+			this.type = buffer.readInt();
 			this.data = buffer.m_130260_();
 		}
 
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data.writeNBT();
+		public VariablesSyncMessage(int type, CompoundTag data) {
+			this.type = type;
+			this.data = data;
 		}
 
-		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+		public static void buffer(VariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.writeInt(message.type);
 			buffer.m_130079_(message.data);
 		}
 
-		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		public static void handler(VariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				if (!context.getDirection().getReceptionSide().isServer())
-					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data));
+				if (!context.getDirection().getReceptionSide().isServer()) {
+					if (message.type == 0)
+						MapVariables.clientSide = MapVariables.load(message.data);
+					else
+						Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data));
+				}
 			});
 			context.setPacketHandled(true);
 		}
