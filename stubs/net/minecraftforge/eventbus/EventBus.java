@@ -70,7 +70,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this) {
 			snapshot = new ArrayList<>(listeners);
@@ -83,6 +83,5 @@ public class EventBus implements IEventBus {
 				continue;
 			l.call.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -377,12 +377,11 @@ public class Main {
 		System.out.println("placed " + state + " at " + pos);
 	}
 
-	/** Dev right-clicks the block with each hand in turn: RightClickBlock, then (unless cancelled) the block's use, until one acts. */
+	/** Dev right-clicks the block with each hand in turn: RightClickBlock, then the block's use, until one acts. */
 	static void use(BlockPos pos) {
 		ServerLevel level = server.m_129783_();
 		for (InteractionHand hand : InteractionHand.values()) {
-			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos)))
-				continue;
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
 			InteractionResult result = level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, player, hand, new BlockHitResult(pos));
 			System.out.println("used " + level.m_8055_(pos) + " at " + pos + " with " + hand + ": " + result);
 			if (result != InteractionResult.PASS)

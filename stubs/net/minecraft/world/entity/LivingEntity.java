@@ -54,11 +54,10 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, Math.min(value, m_21233_()));
 	}
 
-	/** A hurt in the game's order: LivingAttackEvent first (a cancel stops it), then health goes down. */
+	/** A hurt in the game's order: LivingAttackEvent first, then health goes down. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		m_21153_(health - amount);
 		System.out.println("[hurt] " + (this instanceof Player p ? p.name() : "mob") + " by " + source + " for " + amount + ", health " + health);
 		return true;

@@ -6,5 +6,5 @@ public interface IEventBus {
 
 	void unregister(Object object);
 
-	boolean post(Event event);
+	void post(Event event);
 }

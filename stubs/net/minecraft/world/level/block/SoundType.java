@@ -5,5 +5,4 @@ public final class SoundType {
 	public static final SoundType f_56742_ = new SoundType();
 	public static final SoundType f_56743_ = new SoundType();
 	public static final SoundType f_56740_ = new SoundType();
-	public static final SoundType f_56736_ = new SoundType();
 }

@@ -5,5 +5,4 @@ public final class Material {
 	public static final Material f_76278_ = new Material();
 	public static final Material f_76279_ = new Material();
 	public static final Material f_76300_ = new Material();
-	public static final Material f_76321_ = new Material();
 }

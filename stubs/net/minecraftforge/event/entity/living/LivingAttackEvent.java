@@ -1,5 +1,4 @@
-// Stand-in for Forge's attack event (see README): posted by a hurt before health goes down; a cancel
-// stops the hurt.
+// Stand-in for Forge's attack event (see README): posted by a hurt before health goes down.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -52,9 +52,5 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<net.minecraft.wo
 		public Properties m_60910_() {
 			return this;
 		}
-
-		public Properties m_60966_() {
-			return this;
-		}
 	}
 }
