@@ -89,6 +89,16 @@ class PowerTest {
 	}
 
 	@Test
+	void powerFileWithAnEmptyFirstSlotLoadsWhole() throws IOException {
+		Files.writeString(DIR.resolve("powers/slot1none.json"), Files.readString(DIR.resolve("powers/example.json"))
+				.replaceFirst("\"Ability1\": \\{[^}]*}", "\"Ability1\": {\"Ability\": \"none\"}"));
+		String out = Console.run("data player sys:FomekCore:setpower true", "data player sys:FomekCore:setpowername slot1none", "tick", "show player");
+		assertContains(out, "baseStrength=20.0", "Ability1=none Ability2=FomekCore:Regeneration", "AbilityKey1=none ", "ability:FomekCore:Regeneration=1",
+				"ability:FomekCore:WaterBreathing_Value=1.0", "generic.armor_toughness = 3.0");
+		assertFalse(out.contains("ability:FomekCore:Teleport="), out);
+	}
+
+	@Test
 	void forceRemoveResetsEverythingAndHitsAfterSevenTicks() throws IOException {
 		Files.writeString(DIR.resolve("powers/slot10.json"), Files.readString(DIR.resolve("powers/example.json"))
 				.replaceFirst("\"Ability10\": \\{[^}]*}", "\"Ability10\": {\"Ability\": \"Knockback\", \"ID\": \"FomekCore:KnockbackResistance\", \"Keybind\": \"three\", \"Value\": 2}"));

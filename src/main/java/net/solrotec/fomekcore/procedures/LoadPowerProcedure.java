@@ -146,7 +146,6 @@ public class LoadPowerProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 					}
-					DefName = ability1.get("ID").getAsString();
 					// An "Ability" value of exactly "none" (case-sensitive) skips the whole slot.
 					// The capability keeps whatever ID, key and value that slot already held.
 					// Otherwise "ID", "Keybind" and "Value" are all required, and "Value" must be
