@@ -81,14 +81,18 @@ class ScreensTest {
 	}
 
 	@Test
-	void capacitorScreenShowsOneColumnPerPercentAndTheBarTooltip() {
+	void capacitorScreenShowsOneColumnPerPercentAndTheLastMachinesEnergyInTheBarTooltip() {
 		Console.run("place 2 64 0 fomekcore:capacitor");
 		energy(2, 64, 0, 5000);
 		String out = Console.run("use 2 64 0", "mouse 200 80", "screen", "mouse 200 100", "screen");
 		assertTrue(out.contains("screen opened: CapacitorGUIScreen"), out);
 		assertEquals(10, count(out, "energy_long.png at 16[2-6] 77 size 1x6"), out);
-		assertEquals(1, count(out, "tooltip \"\" at 200 80"), out);
+		assertEquals(1, count(out, "tooltip \"5000/100000\" at 200 80"), out);
 		assertEquals(1, count(out, "tooltip"), out);
+		energy(2, 64, 0, 1000);
+		assertTrue(Console.run("tick", "mouse 200 80", "screen").contains("tooltip \"6000/100000\""));
+		out = Console.run("press 256", "place 4 64 0 fomekcore:flax_mill", "use 4 64 0", "mouse 140 80", "screen");
+		assertTrue(out.contains("tooltip \"0/10000\" at 140 80"), out);
 	}
 
 	@Test

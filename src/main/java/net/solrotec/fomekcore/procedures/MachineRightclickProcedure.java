@@ -163,5 +163,6 @@ if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == FomekcoreModBlocks.FLAX
 	});
 }
 }
+UpdateMachineTooltipProcedure.execute(world, entity);
 	}
 }
