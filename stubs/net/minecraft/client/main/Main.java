@@ -131,6 +131,10 @@ public class Main {
 					System.out.println("[boot] built @Mod(\"" + modId + "\") " + c.getName());
 				}
 			}
+			// As Forge loads the mods of its mods folder: the ids in the system property mods (comma-separated).
+			for (String id : System.getProperty("mods", "").split(","))
+				if (!id.isBlank())
+					LOADED_MODS.add(id.trim());
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null)
