@@ -67,11 +67,13 @@ class PowerTest {
 		assertContains(ghoul("tick", "show player"), "[chat] §fPower set!", "[actionbar] §aYou have been given new power by an administrator:§d§o ghoul",
 				"powerName=ghoul hasPower=true", "_power=ghoul, _powerSet=1");
 		assertContains(ghoul("/power Dev ghoul", "tick 5"), "[chat] §fPlayer already has power!");
+		assertFalse(ghoul("/power set Nobody ghoul", "tick 6").contains("[error]"));
 	}
 
 	@Test
 	void removePowerByEitherForm() {
 		assertContains(Console.run("/power Dev remove", "tick 5"), "[chat] Player has no powers");
+		assertFalse(Console.run("/power Nobody remove", "tick 6").contains("[error]"));
 		String out = ghoul("/power set Dev ghoul", "tick 5", "/power remove Dev", "tick 5", "show player");
 		assertContains(out, "[chat] Power removed", "[actionbar] §a§oYour power has been removed by an administrator.", "hasPower=false", "_RemovePower=1");
 	}

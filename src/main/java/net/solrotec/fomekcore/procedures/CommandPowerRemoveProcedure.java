@@ -44,6 +44,16 @@ public class CommandPowerRemoveProcedure {
 			}
 
 			private void run() {
+				// A target that can't be found by now (logged out, or no such name) ends the wait
+				// with no change.
+				try {
+					EntityArgument.m_91452_(arguments, "targets");
+				}
+				catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					MinecraftForge.EVENT_BUS.unregister(this);
+					return;
+				}
 				// The "targets" selector is resolved again on every getEntity call, at run time
 				// rather than when the command was typed. A target without the capability is read
 				// through a fresh default PlayerVariables.

@@ -43,6 +43,16 @@ public class CommandPowerSetProcedure {
 			}
 
 			private void run() {
+				// A target that can't be found by now (logged out, or no such name) ends the wait
+				// with no change.
+				try {
+					EntityArgument.m_91452_(arguments, "targets");
+				}
+				catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					MinecraftForge.EVENT_BUS.unregister(this);
+					return;
+				}
 				// Resolves the "targets" selector anew at run time. A target without the
 				// capability is read through a fresh default PlayerVariables. If the target
 				// already has power, only the sender is told and nothing changes.
