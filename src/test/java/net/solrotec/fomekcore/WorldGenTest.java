@@ -46,6 +46,9 @@ class WorldGenTest {
 		Files.delete(CONFIG);
 		Console.fresh();
 		assertTrue(Console.run("show world").contains("generateSilverOre=true generateTinOre=true generateLeadOre=true generateTitaniumOre=true generateUraniumOre=true doWaterPreassureDamage=true doRadiationDamage=true"));
+		Files.writeString(CONFIG, "{\"generateTinOre\": false}");
+		Console.fresh();
+		assertTrue(Console.run("show world").contains("generateSilverOre=true generateTinOre=false generateLeadOre=true generateTitaniumOre=true generateUraniumOre=true doWaterPreassureDamage=true doRadiationDamage=true"));
 	}
 
 	@Test

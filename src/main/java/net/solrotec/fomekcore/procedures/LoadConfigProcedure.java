@@ -46,42 +46,43 @@ public class LoadConfigProcedure {
 				jsonBuilder.append(line);
 			}
 			bufferedReader.close();
-			// Every key read below must be present as a boolean. Only I/O errors are caught.
+			// A key that is present must be a boolean; a missing key keeps the map's value. Only
+			// I/O errors are caught.
 			config = new Gson().fromJson(jsonBuilder.toString(), JsonObject.class);
 			{
-				boolean _setval = (boolean) config.get("generateSilverOre").getAsBoolean();
+				boolean _setval = (boolean) (config.has("generateSilverOre") ? config.get("generateSilverOre").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).generateSilverOre);
 				// Each field is synced right after it is set, so clients receive every change.
 				FomekcoreModVariables.MapVariables.get(world).generateSilverOre = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) config.get("generateTinOre").getAsBoolean();
+				boolean _setval = (boolean) (config.has("generateTinOre") ? config.get("generateTinOre").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).generateTinOre);
 				FomekcoreModVariables.MapVariables.get(world).generateTinOre = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) config.get("generateLeadOre").getAsBoolean();
+				boolean _setval = (boolean) (config.has("generateLeadOre") ? config.get("generateLeadOre").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).generateLeadOre);
 				FomekcoreModVariables.MapVariables.get(world).generateLeadOre = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) config.get("generateTitaniumOre").getAsBoolean();
+				boolean _setval = (boolean) (config.has("generateTitaniumOre") ? config.get("generateTitaniumOre").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).generateTitaniumOre);
 				FomekcoreModVariables.MapVariables.get(world).generateTitaniumOre = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) config.get("generateUraniumOre").getAsBoolean();
+				boolean _setval = (boolean) (config.has("generateUraniumOre") ? config.get("generateUraniumOre").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).generateUraniumOre);
 				FomekcoreModVariables.MapVariables.get(world).generateUraniumOre = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// The key spelling "doWaterPreassureDamage" must match the config file exactly.
-				boolean _setval = (boolean) config.get("doWaterPreassureDamage").getAsBoolean();
+				boolean _setval = (boolean) (config.has("doWaterPreassureDamage") ? config.get("doWaterPreassureDamage").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).doWaterPreassureDamage);
 				FomekcoreModVariables.MapVariables.get(world).doWaterPreassureDamage = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) config.get("doRadiationDamage").getAsBoolean();
+				boolean _setval = (boolean) (config.has("doRadiationDamage") ? config.get("doRadiationDamage").getAsBoolean() : FomekcoreModVariables.MapVariables.get(world).doRadiationDamage);
 				FomekcoreModVariables.MapVariables.get(world).doRadiationDamage = _setval;
 				FomekcoreModVariables.MapVariables.get(world).syncData(world);
 			}
