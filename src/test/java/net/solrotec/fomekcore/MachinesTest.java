@@ -49,5 +49,8 @@ class MachinesTest {
 		assertTrue(out.contains("main hand 1 fomekcore:blueprint {Inventory={Items={0={Count=1.0, id=fomekcore:steel_plate}, 1={Count=2.0, id=fomekcore:tin_ingot}, 2={Count=4.0, id=fomekcore:coal_dust}, "
 				+ "3={Count=1.0, id=fomekcore:iron_plate}, 5={Count=1.0, id=fomekcore:blueprint}}}, pixelDuration=40.0, recipe=x, recipeSet=1, set=1}"), out);
 		assertTrue(out.contains("off hand 1 fomekcore:blueprint {recipe=missing, recipeSet=1}"), out);
+		Files.createDirectories(Path.of("target/test-run/fomekcore/recipes/suitmaker/unreadable.json"));
+		out = Console.run("hold fomekcore:blueprint recipe=unreadable recipeSet=true", "tick", "show player");
+		assertTrue(out.contains("main hand 1 fomekcore:blueprint {recipe=unreadable, recipeSet=1, set=1}") && !out.contains("[error]"), out);
 	}
 }

@@ -58,6 +58,7 @@ public class BlueprintItemInInventoryTickProcedure {
 					input4 = suitSet.get("Input4").getAsJsonObject();
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
 				// pixelDuration is copied onto the stack as a double so the recipe file is not
 				// read again for it.
