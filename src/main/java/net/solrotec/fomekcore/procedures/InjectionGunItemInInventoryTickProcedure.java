@@ -33,7 +33,7 @@ public class InjectionGunItemInInventoryTickProcedure {
 			if (itemstack.m_41784_().m_128461_("colour").equals("yellow")) {
 				itemstack.m_41784_().m_128347_("CustomModelData", 2);
 			}
-			if (itemstack.m_41784_().m_128461_("colour").equals("orrange")) {
+			if (itemstack.m_41784_().m_128461_("colour").equals("orange")) {
 				itemstack.m_41784_().m_128347_("CustomModelData", 3);
 			}
 			if (itemstack.m_41784_().m_128461_("colour").equals("red")) {
