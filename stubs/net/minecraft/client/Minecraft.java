@@ -4,7 +4,6 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 
@@ -13,15 +12,10 @@ public class Minecraft {
 	public Player f_91074_;
 	public Screen f_91080_;
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
-	public final Gui f_91065_ = new Gui();
 	private final Window window = new Window(427, 240);
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
-	}
-
-	public Window m_91268_() {
-		return window;
 	}
 
 	/** The open screen is removed, then the given one (if any) is opened at the window's size. */

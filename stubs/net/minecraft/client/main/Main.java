@@ -276,7 +276,7 @@ public class Main {
 				mouseY = Integer.parseInt(a[2]);
 			}
 			case "hud" -> {
-				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), Minecraft.m_91087_().m_91268_(), RenderGameOverlayEvent.ElementType.ALL));
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), RenderGameOverlayEvent.ElementType.ALL));
 				System.out.println("hud");
 			}
 			default -> {

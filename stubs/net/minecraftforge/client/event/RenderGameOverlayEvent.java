@@ -1,19 +1,16 @@
-// Stand-in for Forge's overlay render events (see README): the pose, the window and the element drawn.
+// Stand-in for Forge's overlay render events (see README): the pose and the element drawn.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	private final PoseStack mStack;
-	private final Window window;
 	private final ElementType type;
 
-	public RenderGameOverlayEvent(PoseStack mStack, Window window, ElementType type) {
+	public RenderGameOverlayEvent(PoseStack mStack, ElementType type) {
 		this.mStack = mStack;
-		this.window = window;
 		this.type = type;
 	}
 
@@ -21,17 +18,13 @@ public class RenderGameOverlayEvent extends Event {
 		return mStack;
 	}
 
-	public Window getWindow() {
-		return window;
-	}
-
 	public ElementType getType() {
 		return type;
 	}
 
 	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(PoseStack mStack, Window window, ElementType type) {
-			super(mStack, window, type);
+		public Pre(PoseStack mStack, ElementType type) {
+			super(mStack, type);
 		}
 	}
 

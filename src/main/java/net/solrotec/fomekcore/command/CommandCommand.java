@@ -28,15 +28,11 @@ public class CommandCommand {
 				.then(Commands.m_82129_("targets", EntityArgument.m_91466_())
 						.then(Commands.m_82127_("remove").executes((arguments) -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source with no entity, such as the server console, gets this
 							// world's fake player, so the procedures never receive null.
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							// The procedure gets the whole context and reads the "targets" and
 							// "power" arguments itself. The entity passed in is the sender, not
 							// the target.
@@ -46,51 +42,35 @@ public class CommandCommand {
 						}))
 						.then(Commands.m_82129_("power", StringArgumentType.word()).executes((arguments) -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							CommandPowerSetProcedure.execute(world, arguments, entity);
 							return 0;
 						}))
 						.executes((arguments) -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							CommandUsageProcedure.execute(entity);
 							return 0;
 						}))
 
 				.then(Commands.m_82127_("list").executes((arguments) -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					CommandPowerListProcedure.execute(world, entity);
 					return 0;
 				}))
 
 				.executes((arguments) -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					CommandUsageProcedure.execute(entity);
 					return 0;
 				}));

@@ -30,9 +30,6 @@ public class CommandPowerCommand {
                         .then(Commands.m_82129_("power", StringArgumentType.word())
                         .executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
 
                     // A source such as the console may carry no entity. A fake player stands in so
@@ -40,8 +37,6 @@ public class CommandPowerCommand {
                     if (entity == null) {
                         entity = FakePlayerFactory.getMinecraft(world);
                     }
-
-                    entity.m_6350_();
 
                     CommandPowerSetProcedure.execute(world, arguments, entity);
                     // Every branch returns 0 whatever happens. The procedures only schedule their
@@ -51,47 +46,32 @@ public class CommandPowerCommand {
                               .then(Commands.m_82129_("targets", EntityArgument.m_91470_())
                               .executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
 
                     if (entity == null) {
                         entity = FakePlayerFactory.getMinecraft(world);
                     }
-
-                    entity.m_6350_();
 
                     CommandPowerRemoveProcedure.execute(world, arguments, entity);
                     return 0;
                 }))).then(Commands.m_82127_("list")
                         .executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
 
                     if (entity == null) {
                         entity = FakePlayerFactory.getMinecraft(world);
                     }
 
-                    entity.m_6350_();
-
                     CommandPowerListProcedure.execute(world, entity);
                     return 0;
                 })).executes(arguments -> {
               ServerLevel world = arguments.getSource().m_81372_();
-              double x = arguments.getSource().m_81371_().m_7096_();
-              double y = arguments.getSource().m_81371_().m_7098_();
-              double z = arguments.getSource().m_81371_().m_7094_();
               Entity entity = arguments.getSource().m_81373_();
 
               if (entity == null) {
                   entity = FakePlayerFactory.getMinecraft(world);
               }
-
-              entity.m_6350_();
 
               CommandUsageProcedure.execute(entity);
               return 0;

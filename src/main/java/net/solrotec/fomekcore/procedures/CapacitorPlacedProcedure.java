@@ -10,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,7 +40,6 @@ public class CapacitorPlacedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack item = ItemStack.f_41583_;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == FomekcoreModBlocks.SMALL_CAPACITOR.get()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((Block) FomekcoreModBlocks.SMALL_CAPACITOR.get()).m_5456_()) {
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));

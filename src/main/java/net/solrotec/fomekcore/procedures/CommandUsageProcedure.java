@@ -1,7 +1,5 @@
 package net.solrotec.fomekcore.procedures;
 
-import java.io.File;
-
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -13,8 +11,6 @@ public class CommandUsageProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		File mainPowerDirectoryVariable = new File("");
-		String powerListVariable = "";
 		// Only players get the line, and only when m_5776_ on f_19853_ returns false; other
 		// entities get nothing.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

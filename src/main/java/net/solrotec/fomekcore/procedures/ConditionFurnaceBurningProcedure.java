@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ConditionFurnaceBurningProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		boolean display = false;
-		double maxenergy = 0;
-		double energy = 0;
 		// Reads the "working" flag from the block entity's tile data. Without a block entity the
 		// helper returns false and nothing is shown.
 		if (new Object() {

@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ConditionFurnaceProgress10Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		boolean display = false;
-		double maxenergy = 0;
-		double energy = 0;
 		display = false;
 		// A missing block entity yields -1, which is below every progress threshold, so nothing is
 		// drawn.

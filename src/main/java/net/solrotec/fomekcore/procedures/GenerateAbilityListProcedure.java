@@ -1,7 +1,5 @@
 package net.solrotec.fomekcore.procedures;
 
-import com.google.gson.JsonObject;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -16,7 +14,6 @@ public class GenerateAbilityListProcedure {
 	 */
 	public static void execute() {
 		File abilityListFile = new File("");
-		JsonObject abilityListJson = new JsonObject();
 		abilityListFile = new File((FMLPaths.GAMEDIR.get().toString() + "/fomekcore/registries"), File.separator + "ability_list.dat");
 		// A failure here is only printed. The FileWriter below then fails and is printed as well.
 		try {

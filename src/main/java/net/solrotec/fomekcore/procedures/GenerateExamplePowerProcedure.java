@@ -17,7 +17,6 @@ public class GenerateExamplePowerProcedure {
 		JsonObject mainAbilityOne = new JsonObject();
 		JsonObject mainAbilityTwo = new JsonObject();
 		JsonObject mainAbilityThree = new JsonObject();
-		JsonObject attributesObject = new JsonObject();
 		// Target file is <game dir>/fomekcore/powers/example.json.
 		examplePowerVariable = new File(FMLPaths.GAMEDIR.get().toString() + "/" + "fomekcore/powers", File.separator + "example.json");
 		try {

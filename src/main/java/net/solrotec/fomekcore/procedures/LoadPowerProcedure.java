@@ -61,9 +61,6 @@ public class LoadPowerProcedure {
 		double Armor = 0;
 		double ArmorToughness = 0;
 		double SprintSpeed = 0;
-		double AbilityList = 0;
-		String DefName = "";
-		String powerdata = "";
 		// The load is driven by this persistent flag, and nothing happens on ticks where it is not
 		// set.
 		if (entity.getPersistentData().m_128471_("sys:FomekCore:setpower") == true) {

@@ -11,8 +11,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class SuitMakerArrow19Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		boolean display = false;
-		double maxenergy = 0;
-		double energy = 0;
 		double progress = 0;
 		display = false;
 		progress = (new Object() {

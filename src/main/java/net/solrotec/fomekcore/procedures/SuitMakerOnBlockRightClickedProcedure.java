@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.network.NetworkHooks;
@@ -26,19 +25,6 @@ public class SuitMakerOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		ItemStack blueprint = ItemStack.f_41583_;
-		ItemStack output = ItemStack.f_41583_;
-		boolean hasInput1 = false;
-		boolean hasInput2 = false;
-		boolean hasInput3 = false;
-		boolean hasInput4 = false;
-		boolean reverse = false;
-		boolean isReadyToWork = false;
-		boolean found = false;
-		boolean isOutputEmpty = false;
 		// A missing block entity reads as false, so a removed block takes the message path instead
 		// of opening a menu.
 		if ((new Object() {

@@ -12,14 +12,13 @@ public class SuitRenderOnEntityTickUpdateProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entity_fuckyou = (Entity) entity;
-		entity_fuckyou.m_146922_(0);
-		entity_fuckyou.m_146926_(0);
-		entity_fuckyou.m_5618_(entity_fuckyou.m_146908_());
-		entity_fuckyou.m_5616_(entity_fuckyou.m_146908_());
-		entity_fuckyou.f_19859_ = entity_fuckyou.m_146908_();
-		entity_fuckyou.f_19860_ = entity_fuckyou.m_146909_();
-		if (entity_fuckyou instanceof LivingEntity _entity) {
+		entity.m_146922_(0);
+		entity.m_146926_(0);
+		entity.m_5618_(entity.m_146908_());
+		entity.m_5616_(entity.m_146908_());
+		entity.f_19859_ = entity.m_146908_();
+		entity.f_19860_ = entity.m_146909_();
+		if (entity instanceof LivingEntity _entity) {
 			_entity.f_20884_ = _entity.m_146908_();
 			_entity.f_20886_ = _entity.m_146908_();
 		}

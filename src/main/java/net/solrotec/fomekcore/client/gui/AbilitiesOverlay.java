@@ -8,7 +8,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -31,28 +30,8 @@ public class AbilitiesOverlay {
       // The Pre event fires once per overlay element type. Filtering to ALL draws these icons once
       // per frame instead of once per element.
       if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
-         int w = event.getWindow().m_85445_();
-         int h = event.getWindow().m_85446_();
-         int posX = w / 2;
-         int posY = h / 2;
-         Level _world = null;
-         double _x = 0.0D;
-         double _y = 0.0D;
-         double _z = 0.0D;
          Player entity = Minecraft.m_91087_().f_91074_;
-         // With no player, world stays null and the coordinates stay 0. The procedures below still
-         // receive the null entity.
-         if (entity != null) {
-            _world = entity.f_19853_;
-            _x = entity.m_20185_();
-            _y = entity.m_20186_();
-            _z = entity.m_20189_();
-         }
-
-         Level world = _world;
-         double x = _x;
-         double y = _y;
-         double z = _z;
+         // With no player, the procedures below receive the null entity.
          RenderSystem.m_69465_();
          RenderSystem.m_69458_(false);
          RenderSystem.m_69478_();
@@ -66,7 +45,6 @@ public class AbilitiesOverlay {
          if (ConditionDisplayAbilitiesHudProcedure.execute(entity)) {
             if (ConditionDisplayAbilityOneProcedure.execute(entity)) {
                RenderSystem.m_157456_(0, new ResourceLocation("fomekcore:textures/ability_background.png"));
-               Gui gui = Minecraft.m_91087_().f_91065_;
                // Slots are 24 pixels tall and placed at y 5, 30 and 55. That is a 25-pixel step,
                // leaving a 1-pixel gap between them.
                Gui.m_93133_(event.getMatrixStack(), 5, 5, 0.0F, 0.0F, 24, 24, 24, 24);
@@ -74,13 +52,11 @@ public class AbilitiesOverlay {
 
             if (ConditonDisplayAbilityTwoProcedure.execute(entity)) {
                RenderSystem.m_157456_(0, new ResourceLocation("fomekcore:textures/ability_background.png"));
-               Gui gui = Minecraft.m_91087_().f_91065_;
                Gui.m_93133_(event.getMatrixStack(), 5, 30, 0.0F, 0.0F, 24, 24, 24, 24);
             }
 
             if (ConditionDisplayAbilityThreeProcedure.execute(entity)) {
                RenderSystem.m_157456_(0, new ResourceLocation("fomekcore:textures/ability_background.png"));
-               Gui gui = Minecraft.m_91087_().f_91065_;
                Gui.m_93133_(event.getMatrixStack(), 5, 55, 0.0F, 0.0F, 24, 24, 24, 24);
             }
          }

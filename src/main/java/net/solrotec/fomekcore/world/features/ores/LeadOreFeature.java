@@ -78,9 +78,6 @@ public class LeadOreFeature extends OreFeature {
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
 
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 
 		// Both checks must pass before any vein is placed. A false return means nothing was placed
 		// at this origin.

@@ -74,9 +74,6 @@ public class TinOreFeature extends OreFeature {
 		// outside generate_dimensions.
 		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		if (!ConditionGenerateTinProcedure.execute(world))
 			return false;
 		return super.m_142674_(context);
