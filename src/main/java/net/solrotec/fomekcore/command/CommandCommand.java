@@ -1,9 +1,7 @@
 package net.solrotec.fomekcore.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +21,7 @@ public class CommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The requires check covers the whole /power tree, so a source that fails m_6761_(4) can
 		// run no branch below.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("power").requires(s -> s.m_6761_(4))
+		event.getDispatcher().register(Commands.m_82127_("power").requires(s -> s.m_6761_(4))
 
 				.then(Commands.m_82129_("targets", EntityArgument.m_91466_())
 						.then(Commands.m_82127_("remove").executes((arguments) -> {

@@ -66,12 +66,12 @@ public class BlueprintItemInInventoryTickProcedure {
 				if (true) {
 					// Slot 5 always gets exactly one blueprint item, whatever the recipe says.
 					ItemStack _setstack = new ItemStack(FomekcoreModItems.BLUEPRINT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// Slots are written only when the handler is an IItemHandlerModifiable;
 						// any other handler leaves the stack's slots unchanged.
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 5, _setstack);
+							_modHandlerSlot.setStackInSlot(5, _setstack);
 					});
 				}
 				if (true) {
@@ -80,10 +80,10 @@ public class BlueprintItemInInventoryTickProcedure {
 					// load, and an empty tag gives the fallback item.
 					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation((suitSet.get("output").getAsString()).toLowerCase(java.util.Locale.ENGLISH)))).getRandomElement(new Random())
 							.orElseGet(() -> Items.f_41852_));
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 0, _setstack);
+							_modHandlerSlot.setStackInSlot(0, _setstack);
 					});
 				}
 				if (true) {
@@ -93,7 +93,7 @@ public class BlueprintItemInInventoryTickProcedure {
 					_setstack.m_41764_((int) input1.get("Amount").getAsDouble());
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 1, _setstack);
+							_modHandlerSlot.setStackInSlot(1, _setstack);
 					});
 				}
 				if (true) {
@@ -102,7 +102,7 @@ public class BlueprintItemInInventoryTickProcedure {
 					_setstack.m_41764_((int) input2.get("Amount").getAsDouble());
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 2, _setstack);
+							_modHandlerSlot.setStackInSlot(2, _setstack);
 					});
 				}
 				if (true) {
@@ -111,7 +111,7 @@ public class BlueprintItemInInventoryTickProcedure {
 					_setstack.m_41764_((int) input3.get("Amount").getAsDouble());
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 3, _setstack);
+							_modHandlerSlot.setStackInSlot(3, _setstack);
 					});
 				}
 				if (true) {
@@ -120,7 +120,7 @@ public class BlueprintItemInInventoryTickProcedure {
 					_setstack.m_41764_((int) input4.get("Amount").getAsDouble());
 					(itemstack).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-							_modHandlerSlot.setStackInSlot((int) 4, _setstack);
+							_modHandlerSlot.setStackInSlot(4, _setstack);
 					});
 				}
 			}

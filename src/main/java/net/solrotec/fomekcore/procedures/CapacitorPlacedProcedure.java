@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.world.BlockEvent;
@@ -41,7 +40,7 @@ public class CapacitorPlacedProcedure {
 		if (entity == null)
 			return;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == FomekcoreModBlocks.SMALL_CAPACITOR.get()) {
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((Block) FomekcoreModBlocks.SMALL_CAPACITOR.get()).m_5456_()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FomekcoreModBlocks.SMALL_CAPACITOR.get().m_5456_()) {
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				// The tag value is cast to int, so 1250.9 becomes 1250. The accepted amount that
 				// receiveEnergy returns is not used.
@@ -59,7 +58,7 @@ public class CapacitorPlacedProcedure {
 		// Same handling for the larger capacitor. Both checks compare the same block, so at most
 		// one of them matches.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == FomekcoreModBlocks.CAPACITOR.get()) {
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((Block) FomekcoreModBlocks.CAPACITOR.get()).m_5456_()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FomekcoreModBlocks.CAPACITOR.get().m_5456_()) {
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				int _amount = (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("_energy");
 				if (_ent != null)

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class ConditionMachineEnergy9Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
@@ -19,7 +18,7 @@ public class ConditionMachineEnergy9Procedure {
 				AtomicInteger _retval = new AtomicInteger(0);
 				BlockEntity _ent = world.m_7702_(pos);
 				if (_ent != null)
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(((IEnergyStorage) capability).getMaxEnergyStored()));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
 				return _retval.get();
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z));
@@ -28,7 +27,7 @@ public class ConditionMachineEnergy9Procedure {
 				AtomicInteger _retval = new AtomicInteger(0);
 				BlockEntity _ent = world.m_7702_(pos);
 				if (_ent != null)
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(((IEnergyStorage) capability).getEnergyStored()));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
 		}.getEnergyStored(world, new BlockPos(x, y, z));

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Each tick, pushes one unit of energy into the neighbour picked from this block's orientation.
@@ -51,6 +50,6 @@ public class DynamoUpdateTickProcedure {
 		// no error.
 		if (_tileEntity != null)
 			_tileEntity.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(energy, false));
+					.ifPresent(capability -> capability.receiveEnergy(energy, false));
 	}
 }

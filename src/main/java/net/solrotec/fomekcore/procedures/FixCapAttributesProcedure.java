@@ -32,7 +32,7 @@ public class FixCapAttributesProcedure {
 			return;
 		if ((entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).trainingStrength >= 5) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.damageDealtAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -41,7 +41,7 @@ public class FixCapAttributesProcedure {
 		}
 		if ((entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).trainingResistance >= 8) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.damageTakenAmount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class FixCapAttributesProcedure {
 		}
 		if ((entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).trainingSprintSpeed >= 0.1D) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sprintTime = _setval;
 					capability.syncPlayerVariables(entity);

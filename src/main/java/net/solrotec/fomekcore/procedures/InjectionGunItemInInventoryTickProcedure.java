@@ -37,7 +37,7 @@ public class InjectionGunItemInInventoryTickProcedure {
 				itemstack.m_41784_().m_128347_("CustomModelData", 3);
 			}
 			if (itemstack.m_41784_().m_128461_("colour").equals("red")) {
-				itemstack.m_41784_().m_128347_("CustomModelData", 4);;
+				itemstack.m_41784_().m_128347_("CustomModelData", 4);
 			}
 			if (itemstack.m_41784_().m_128461_("colour").equals("pink")) {
 				itemstack.m_41784_().m_128347_("CustomModelData", 5);

@@ -69,14 +69,14 @@ public class PowerForceRemoveProcedure {
 				{
 					// Base stats are reset to strength 1, resistance 0, sprint speed 0.1 and
 					// toughness 0.
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.baseStrength = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.baseResistance = _setval;
 						capability.syncPlayerVariables(entity);
@@ -90,7 +90,7 @@ public class PowerForceRemoveProcedure {
 					});
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.baseResistanceToughness = _setval;
 						capability.syncPlayerVariables(entity);
@@ -107,7 +107,7 @@ public class PowerForceRemoveProcedure {
 						// that are not set are left untouched.
 						if ((entity.getPersistentData().m_128471_("ability:" + currentpower) == true)) {
 							entity.getPersistentData().m_128379_("ability:" + currentpower, (false));
-							entity.getPersistentData().m_128347_("ability:" + currentpower + "_Value", (double) 0);
+							entity.getPersistentData().m_128347_("ability:" + currentpower + "_Value", 0);
 							entity.getPersistentData().m_128359_("ability:" + currentpower + "_Key", ("none"));
 						}
 					}
@@ -116,10 +116,10 @@ public class PowerForceRemoveProcedure {
 					exception.printStackTrace();
 				}
 				// All four stat modifiers are zeroed after the base stats are reset.
-				entity.getPersistentData().m_128347_("sys:FomekCore:sprintmodifier", (double) 0);
-				entity.getPersistentData().m_128347_("sys:FomekCore:strengthmodifier", (double) 0);
-				entity.getPersistentData().m_128347_("sys:FomekCore:armormodifier", (double) 0);
-				entity.getPersistentData().m_128347_("sys:FomekCore:toughnessmodifier", (double) 0);
+				entity.getPersistentData().m_128347_("sys:FomekCore:sprintmodifier", 0);
+				entity.getPersistentData().m_128347_("sys:FomekCore:strengthmodifier", 0);
+				entity.getPersistentData().m_128347_("sys:FomekCore:armormodifier", 0);
+				entity.getPersistentData().m_128347_("sys:FomekCore:toughnessmodifier", 0);
 				{
 					// The ability slots and then their key bindings are set to "none".
 					String _setval = ("none");
@@ -317,7 +317,7 @@ public class PowerForceRemoveProcedure {
 							}
 
 							private void run() {
-								entity.m_6469_(DamageSource.f_19318_, (float) 0.001);
+								entity.m_6469_(DamageSource.f_19318_, 0.001F);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}.start(world, 5);

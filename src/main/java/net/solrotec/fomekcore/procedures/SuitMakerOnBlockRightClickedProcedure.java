@@ -38,7 +38,7 @@ public class SuitMakerOnBlockRightClickedProcedure {
 			// Only a ServerPlayer opens the menu; any other entity does nothing here.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("SuitMakerGui");

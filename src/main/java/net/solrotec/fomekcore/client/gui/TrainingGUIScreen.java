@@ -234,11 +234,11 @@ public class TrainingGUIScreen extends AbstractContainerScreen<TrainingGUIMenu> 
       // If the player has no PLAYER_VARIABLES_CAPABILITY, a fresh PlayerVariables is used and its
       // default values are shown. The lookup is repeated for each of the three stats. If the field
       // is null, the "" + concatenation shows the text "null".
-      this.f_96547_.m_92883_(poseStack, "" + ((FomekcoreModVariables.PlayerVariables)this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).stringStrength, 138.0F, 51.0F, -13395712);
+      this.f_96547_.m_92883_(poseStack, "" + this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables()).stringStrength, 138.0F, 51.0F, -13395712);
       this.f_96547_.m_92883_(poseStack, "   Resistance   ", 40.0F, 89.0F, -3355648);
-      this.f_96547_.m_92883_(poseStack, "" + ((FomekcoreModVariables.PlayerVariables)this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).stringResistance, 138.0F, 91.0F, -13395712);
+      this.f_96547_.m_92883_(poseStack, "" + this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables()).stringResistance, 138.0F, 91.0F, -13395712);
       this.f_96547_.m_92883_(poseStack, "  Sprint Speed  ", 40.0F, 129.0F, -3355648);
-      this.f_96547_.m_92883_(poseStack, "" + ((FomekcoreModVariables.PlayerVariables)this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).stringSprintSpeed, 138.0F, 131.0F, -13395712);
+      this.f_96547_.m_92883_(poseStack, "" + this.entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables()).stringSprintSpeed, 138.0F, 131.0F, -13395712);
    }
 
    /**
