@@ -45,7 +45,7 @@ public class PowerForceRemoveProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File abilityl = new File("");
+		File abilityListFile = new File("");
 		if ((entity.getPersistentData().m_128471_("sys:FomekCore:Removepower") == true)) {
 			// The flag is cleared before anything else, so later ticks cannot start a second
 			// removal and a second pair of timers.
@@ -56,7 +56,7 @@ public class PowerForceRemoveProcedure {
 					.powerName).equals("none")) {
 				// For example, this resolves to <gamedir>/fomekcore/registries/ability_list.dat,
 				// with one ability name per line.
-				abilityl = new File(FMLPaths.GAMEDIR.get().toString() + "/fomekcore/registries", File.separator + "ability_list.dat");
+				abilityListFile = new File(FMLPaths.GAMEDIR.get().toString() + "/fomekcore/registries", File.separator + "ability_list.dat");
 				{
 					// Each write goes through ifPresent, so nothing is written without the
 					// capability. Every field is synced on its own.
@@ -99,19 +99,19 @@ public class PowerForceRemoveProcedure {
 				// If the file cannot be opened or read, the stack trace is printed and the
 				// remaining resets below still run.
 				try {
-					BufferedReader powerlistreader = new BufferedReader(new FileReader((abilityl)));
-					String currentpower = "";
-					while ((currentpower = powerlistreader.readLine()) != null) {
+					BufferedReader abilityListReader = new BufferedReader(new FileReader((abilityListFile)));
+					String currentAbility = "";
+					while ((currentAbility = abilityListReader.readLine()) != null) {
 						// For a line "dash", this clears "ability:dash" and resets
 						// "ability:dash_Value" to 0 and "ability:dash_Key" to "none". Abilities
 						// that are not set are left untouched.
-						if ((entity.getPersistentData().m_128471_("ability:" + currentpower) == true)) {
-							entity.getPersistentData().m_128379_("ability:" + currentpower, (false));
-							entity.getPersistentData().m_128347_("ability:" + currentpower + "_Value", 0);
-							entity.getPersistentData().m_128359_("ability:" + currentpower + "_Key", ("none"));
+						if ((entity.getPersistentData().m_128471_("ability:" + currentAbility) == true)) {
+							entity.getPersistentData().m_128379_("ability:" + currentAbility, (false));
+							entity.getPersistentData().m_128347_("ability:" + currentAbility + "_Value", 0);
+							entity.getPersistentData().m_128359_("ability:" + currentAbility + "_Key", ("none"));
 						}
 					}
-					powerlistreader.close();
+					abilityListReader.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}

@@ -32,7 +32,7 @@ import net.solrotec.fomekcore.network.FomekcoreModVariables;
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double waterBelow = 0;
+		double waterAbove = 0;
 		double loop = 0;
 		double resistance = 0;
 		double againstPreasure = 0;
@@ -48,19 +48,19 @@ import net.solrotec.fomekcore.network.FomekcoreModVariables;
 			// Counting starts one block above and stops at 320 checks. After the first mismatch,
 			// loop stops advancing, so later checks repeat the same position and add nothing.
 			loop = y + 1;
-			waterBelow = 0;
+			waterAbove = 0;
 			// counts the unbroken column of water above the entity
 			for (int index0 = 0; index0 < 320; index0++) {
 				if (world.m_8055_(new BlockPos(x, loop, z)).m_60734_() == Blocks.f_49990_) {
-					waterBelow = waterBelow + 1;
+					waterAbove = waterAbove + 1;
 					loop = loop + 1;
 				}
 			}
 			// A depth of 30 against a resistance of 20 leaves 10 excess. damageTakenAmount then
 			// grows by 2 and the hurt amount is 1.5. The total is recorded even when the world
 			// flag turns actual damage off.
-			if (waterBelow >= resistance) {
-				againstPreasure = waterBelow - resistance;
+			if (waterAbove >= resistance) {
+				againstPreasure = waterAbove - resistance;
 				damage = ((entity.getCapability(FomekcoreModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FomekcoreModVariables.PlayerVariables())).damageTakenAmount + againstPreasure * 0.2);
 				{
 					double _setval = damage;

@@ -180,7 +180,7 @@ public class CapacitorGUIScreen extends AbstractContainerScreen<CapacitorGUIMenu
 	 * them wherever the frame image is opaque.
 	 */
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Every image in this method is drawn after these calls and before m_69461_. Add new
 		// images inside that span so they are drawn under the same settings.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -730,14 +730,14 @@ public class CapacitorGUIScreen extends AbstractContainerScreen<CapacitorGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here: m_6915_ is called on f_96541_.f_91074_ and true is
 		// returned, so super never receives that key. Every other key goes to super unchanged.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

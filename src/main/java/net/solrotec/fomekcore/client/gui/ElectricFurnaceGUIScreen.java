@@ -104,7 +104,7 @@ public class ElectricFurnaceGUIScreen extends AbstractContainerScreen<ElectricFu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -332,7 +332,7 @@ public class ElectricFurnaceGUIScreen extends AbstractContainerScreen<ElectricFu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			// Returning true keeps key 256 from reaching the superclass handler after the close
@@ -340,7 +340,7 @@ public class ElectricFurnaceGUIScreen extends AbstractContainerScreen<ElectricFu
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class FlaxMillGUIScreen extends AbstractContainerScreen<FlaxMillGUIMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// m_69478_ here and m_69461_ at the end enclose every draw in this method. Add new draws
 		// between them.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -327,14 +327,14 @@ public class FlaxMillGUIScreen extends AbstractContainerScreen<FlaxMillGUIMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here. It calls m_6915_ on the player and returns true, so super
 		// never receives it. Every other key is passed on unchanged.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

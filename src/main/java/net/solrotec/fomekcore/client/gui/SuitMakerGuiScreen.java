@@ -111,7 +111,7 @@ public class SuitMakerGuiScreen extends AbstractContainerScreen<SuitMakerGuiMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// These state calls come before the first texture bind, and m_69461_ at the end follows
 		// the last layer, so any new layer belongs between them.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -331,7 +331,7 @@ public class SuitMakerGuiScreen extends AbstractContainerScreen<SuitMakerGuiMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. The key is handled here and true is returned, so the
 		// base class never receives it.
 		if (key == 256) {
@@ -339,7 +339,7 @@ public class SuitMakerGuiScreen extends AbstractContainerScreen<SuitMakerGuiMenu
 			return true;
 		}
 		// Every other key, including the inventory key, goes to the base handler unchanged.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

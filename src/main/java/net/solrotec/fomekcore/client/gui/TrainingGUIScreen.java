@@ -213,13 +213,13 @@ public class TrainingGUIScreen extends AbstractContainerScreen<TrainingGUIMenu> 
     * Escape is consumed here with m_6915_ on the player, and the superclass never sees it. All
     * other keys go to the superclass.
     */
-   public boolean m_7933_(int key, int b, int c) {
+   public boolean m_7933_(int key, int scanCode, int modifiers) {
       // 256 is the Escape key
       if (key == 256) {
          this.f_96541_.f_91074_.m_6915_();
          return true;
       } else {
-         return super.m_7933_(key, b, c);
+         return super.m_7933_(key, scanCode, modifiers);
       }
    }
 
