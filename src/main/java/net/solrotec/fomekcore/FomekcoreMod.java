@@ -28,12 +28,12 @@ public class FomekcoreMod {
    public static final String MODID = "fomekcore";
    private static final String PROTOCOL_VERSION = "1";
    /**
-    * Client and server both accept only the version "1". Raising the channel version means
-    * changing all three "1" literals together, or peers will no longer match.
+    * Client and server both accept only PROTOCOL_VERSION, so peers with another version no
+    * longer match.
     */
-   public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("fomekcore", "fomekcore"), () -> {
-      return "1";
-   }, "1"::equals, "1"::equals);
+   public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> {
+      return PROTOCOL_VERSION;
+   }, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
    private static int messageID = 0;
 
    public FomekcoreMod() {

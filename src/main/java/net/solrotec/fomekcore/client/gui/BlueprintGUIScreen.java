@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -59,9 +61,9 @@ public class BlueprintGUIScreen extends AbstractContainerScreen<BlueprintGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key 256 calls m_6915_ on the player and consumes the event. Every other key goes to the
+		// Escape calls m_6915_ on the player and consumes the event. Every other key goes to the
 		// superclass.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

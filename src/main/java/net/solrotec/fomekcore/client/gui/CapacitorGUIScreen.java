@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -731,9 +733,9 @@ public class CapacitorGUIScreen extends AbstractContainerScreen<CapacitorGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is handled here: m_6915_ is called on f_96541_.f_91074_ and true is
+		// Escape is handled here: m_6915_ is called on f_96541_.f_91074_ and true is
 		// returned, so super never receives that key. Every other key goes to super unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -334,7 +336,7 @@ public class ElectricFurnaceGUIScreen extends AbstractContainerScreen<ElectricFu
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps key 256 from reaching the superclass handler after the close
 			// call.
 			this.f_96541_.f_91074_.m_6915_();

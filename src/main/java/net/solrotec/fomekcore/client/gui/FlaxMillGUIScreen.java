@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -328,9 +330,9 @@ public class FlaxMillGUIScreen extends AbstractContainerScreen<FlaxMillGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key 256 is consumed here. It calls m_6915_ on the player and returns true, so super
+		// Escape is consumed here. It calls m_6915_ on the player and returns true, so super
 		// never receives it. Every other key is passed on unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -332,9 +334,8 @@ public class SuitMakerGuiScreen extends AbstractContainerScreen<SuitMakerGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW escape key code. The key is handled here and true is returned, so the
-		// base class never receives it.
-		if (key == 256) {
+		// Escape is handled here and true is returned, so the base class never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

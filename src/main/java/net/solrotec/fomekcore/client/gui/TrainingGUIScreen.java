@@ -1,5 +1,7 @@
 package net.solrotec.fomekcore.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -214,8 +216,7 @@ public class TrainingGUIScreen extends AbstractContainerScreen<TrainingGUIMenu> 
     * other keys go to the superclass.
     */
    public boolean m_7933_(int key, int scanCode, int modifiers) {
-      // 256 is the Escape key
-      if (key == 256) {
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.f_96541_.f_91074_.m_6915_();
          return true;
       } else {
