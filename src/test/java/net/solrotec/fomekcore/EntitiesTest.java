@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 27: the four entity types, their attributes and renderers, and the suit render's tick. */
+/** The four entity types, their attributes and renderers, and the suit render's tick. */
 class EntitiesTest {
 	@BeforeEach
 	void world() {

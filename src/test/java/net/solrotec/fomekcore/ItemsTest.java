@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 24 and 25: the hammer, and each item's tab, stack size, rarity and use animation. */
+/** The hammer, and each item's tab, stack size, rarity and use animation. */
 class ItemsTest {
 	@BeforeEach
 	void world() {

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 18, 19 and 23 (their non-screen half): capacitor seeding and last machine, the dynamo, blueprint recipes. */
+/** Capacitor seeding and last machine, the dynamo, blueprint recipes. */
 class MachinesTest {
 	/** Writes the suit maker recipe x.json that a blueprint tagged recipe=x reads. */
 	static void recipe() throws IOException {

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the mod loads and everything of init/ is registered under fomekcore. */
+/** The mod loads and everything of init/ is registered under fomekcore. */
 class ModLoadTest {
 	@BeforeEach
 	void world() {

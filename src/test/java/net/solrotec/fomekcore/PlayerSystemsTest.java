@@ -10,7 +10,7 @@ import net.solrotec.fomekcore.network.FomekcoreModVariables;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11, 15, 16 and 17: training, regeneration, water pressure and radiation. */
+/** Training, regeneration, water pressure and radiation. */
 class PlayerSystemsTest {
 	@BeforeEach
 	void world() {

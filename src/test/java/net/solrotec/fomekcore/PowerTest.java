@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
 
-/** Jobs 2 and 4–10: the power files written at setup, the /power commands and the power system. */
+/** The power files written at setup, the /power commands and the power system. */
 class PowerTest {
 	private static final Path DIR = Path.of("target/test-run/fomekcore");
 

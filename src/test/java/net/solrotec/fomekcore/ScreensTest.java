@@ -15,10 +15,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.solrotec.fomekcore.network.FomekcoreModVariables;
 
-/**
- * Jobs 12 to 14 and the screens of jobs 18 and 20 to 23: what the screens and the overlay draw. The
- * window is 427 by 240, so a 176 by 166 screen has its corner at 125 37.
- */
+/** What the screens and the overlay draw. The window is 427 by 240, so a 176 by 166 screen has its corner at 125 37. */
 class ScreensTest {
 	@BeforeEach
 	void world() {

@@ -23,7 +23,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguratio
 import net.solrotec.fomekcore.init.FomekcoreModBlocks;
 import net.solrotec.fomekcore.world.features.ores.SilverOreFeature;
 
-/** Jobs 3 and 26: the config file, and ores and wild flax gated by dimension, biome and config. */
+/** The config file, and ores and wild flax gated by dimension, biome and config. */
 class WorldGenTest {
 	private static final Path CONFIG = Path.of("target/test-run/fomekcore/config.json");
 
