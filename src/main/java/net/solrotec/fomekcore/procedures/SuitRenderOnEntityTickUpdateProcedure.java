@@ -23,14 +23,11 @@ public class SuitRenderOnEntityTickUpdateProcedure {
 			_entity.f_20886_ = _entity.m_146908_();
 		}
 		entity.m_20256_(new Vec3(0, 0, 0));
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(x, y - 0.016, z);
-			// A ServerPlayer also gets the same coordinates and current angles passed through
-			// f_8906_, so both positions agree.
-			if (_ent instanceof ServerPlayer _serverPlayer) {
-				_serverPlayer.f_8906_.m_9774_(x, y - 0.016, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+		entity.m_6021_(x, y - 0.016, z);
+		// A ServerPlayer also gets the same coordinates and current angles passed through f_8906_,
+		// so both positions agree.
+		if (entity instanceof ServerPlayer _serverPlayer) {
+			_serverPlayer.f_8906_.m_9774_(x, y - 0.016, z, entity.m_146908_(), entity.m_146909_());
 		}
 	}
 }
