@@ -147,9 +147,7 @@ public class CapacitorGUIScreen extends AbstractContainerScreen<CapacitorGUIMenu
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// 176 and 166 must stay equal to the panel size drawn first in m_7286_. Change these
-		// values and that draw call together, or the panel image and the area described here no
-		// longer match.
+		// The panel drawn first in m_7286_ takes its size from these two fields.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -189,7 +187,7 @@ public class CapacitorGUIScreen extends AbstractContainerScreen<CapacitorGUIMenu
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, new ResourceLocation("fomekcore:textures/screens/capacitor_ui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		// The frame spans 35..138 across and 38..47 down. The columns below sit at 37..136 and
 		// 40..45, which leaves a 2-pixel margin on every side: 37 - 35 = 2 on the left, 138 - 136
